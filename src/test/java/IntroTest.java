@@ -20,10 +20,7 @@ public class IntroTest {
 		assertEquals(95, game.splash.frame);
 		assertNull(game.splash.logoImages);
 		assertNull(game.splash.background);
-		// initScreen(1) loaded its screen
-		assertNotNull(game.uiImages[22]);
-		assertNotNull(game.titleSetImages[0]);
-		assertNotNull(game.popupTextImages[32]);
+		// the hand-over called initScreen(1), whose sprite groups are 10 and 11
 		assertNotNull(game.spritesGroup11[0]);
 
 		MainGame silent = GameRunner.start();

@@ -25,7 +25,9 @@ public class ResourceLoaderTest {
 		assertNull(game.titleSetImages[1]);
 		assertEquals(255, alphaOf(game.titleSetImages[0]));
 		assertEquals(127, alphaOf(game.titleSetImages[6]));
+		assertNotNull(game.uiImages[22]);
 		assertNotNull(game.popupImages[33]);
+		assertNotNull(game.popupTextImages[32]);
 		assertNull(game.loadImage("ui/missing.png"));
 
 		Image[] group10 = game.spritesGroup10;
