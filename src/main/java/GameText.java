@@ -19,12 +19,12 @@ public class GameText {
 	 * Equals dialogOptions.length (281 entries). It is a literal, not derived from the array, so
 	 * adding or removing a dialog entry leaves it stale unless it is changed too.
 	 */
-	public final static short newSize = 281;
+	public final static short dialogOptionCount = 281;
 
 	/**
 	 * Placeholder entries ("" or "\r\n") still take an index. Removing one shifts every later
-	 * entry and breaks the count of 281 in newSize. Some entries hold a name and a description
-	 * separated by '|'.
+	 * entry and breaks the count of 281 in dialogOptionCount. Some entries hold a name and a
+	 * description separated by '|'.
 	 */
 	public final static String[] dialogOptions = //对话选项
 			{"перейти", "да", "нет", "Повторить?", "Повторить?", "Хуана",
@@ -72,7 +72,7 @@ public class GameText {
 	/**
 	 * Equals npcNames.length, 58 entries. It must be changed by hand along with that array.
 	 */
-	public final static short doSize = 58;
+	public final static short npcCount = 58;
 
 	public final static String[] npcNames = //npc名字
 			{"Мечник", "Лучница", "Старик", "Стражник", "Стражник", "Деревенский", "Мастер",
@@ -89,7 +89,7 @@ public class GameText {
 	 * entries. Changing the count in one array breaks this value and the equal length of all
 	 * three.
 	 */
-	public final static short charSize = 35;
+	public final static short placeCount = 35;
 	/**
 	 * Keep in step with locationNames and questTexts. The last entry here and the last entry of
 	 * questTexts are both 打开仓库.
@@ -123,7 +123,7 @@ public class GameText {
 	/**
 	 * Equals itemNames.length, 300 entries, kept by hand.
 	 */
-	public final static short forSize = 300;
+	public final static short itemCount = 300;
 	/**
 	 * From index 180 to 299 this table runs in twelve blocks of exactly 10 slots each: a set name,
 	 * its pieces, one or two bonus lines, then "" padding. For example, the block at 290 is the

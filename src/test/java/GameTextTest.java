@@ -6,11 +6,11 @@ public class GameTextTest {
 
 	@Test
 	public void sizeConstantsMatchTheirArrays() {
-		assertEquals(GameText.newSize, GameText.dialogOptions.length);
-		assertEquals(GameText.doSize, GameText.npcNames.length);
-		assertEquals(GameText.charSize, GameText.placeNames.length);
-		assertEquals(GameText.charSize, GameText.locationNames.length);
-		assertEquals(GameText.charSize, GameText.questTexts.length);
-		assertEquals(GameText.forSize, GameText.itemNames.length);
+		assertEquals(GameText.dialogOptionCount, GameText.dialogOptions.length);
+		assertEquals(GameText.npcCount, GameText.npcNames.length);
+		assertEquals(GameText.placeCount, GameText.placeNames.length);
+		assertEquals(GameText.placeCount, GameText.locationNames.length);
+		assertEquals(GameText.placeCount, GameText.questTexts.length);
+		assertEquals(GameText.itemCount, GameText.itemNames.length);
 	}
 }
