@@ -112,17 +112,8 @@ public class SplashScreen {
 				// The indices start at 0, 1 and 2, and each advances by one mod 3. The three slots
 				// therefore always show three distinct spinner frames, rotating each paint.
 				this.spinnerIndexA = (this.spinnerIndexA + 1) % 3;
-				if (this.spinnerIndexA == 0) {
-					this.spinnerIndexA = 0;
-				}
 				this.spinnerIndexB = (this.spinnerIndexB + 1) % 3;
-				if (this.spinnerIndexB == 0) {
-					this.spinnerIndexB = 0;
-				}
 				this.spinnerIndexC = (this.spinnerIndexC + 1) % 3;
-				if (this.spinnerIndexC == 0) {
-					this.spinnerIndexC = 0;
-				}
 			} else if (this.frame < 95) {
 				g.drawImage(this.buttonImages[3],
 						this.centerX - this.buttonImages[3].getWidth() - 2,
@@ -135,7 +126,7 @@ public class SplashScreen {
 			} else {
 				releaseIntroImages();
 				this.game.initScreen(1);
-				this.game.state = 200;
+				this.game.state = MainGame.STATE_TITLE;
 			}
 		}
 	}
@@ -198,7 +189,7 @@ public class SplashScreen {
 		g.setColor(0);
 		g.fillRect(0, 0, this.screenWidth, this.screenHeight);
 		switch (this.dialogState) {
-		case STATE_CONFIRM /*0*/:
+		case STATE_CONFIRM:
 			g.setColor(16777215);
 			g.drawString("Уверены", this.screenWidth / 2,
 					(this.screenHeight / 2) - 10, 17);
@@ -206,14 +197,14 @@ public class SplashScreen {
 			g.drawImage(this.dialogButtons[1], this.screenWidth,
 					this.screenHeight, 40);
 			return;
-		case STATE_EXIT /*1*/:
+		case STATE_EXIT:
 			g.drawImage(this.exitButton, this.screenWidth / 2,
 					this.screenHeight / 2, 3);
 			g.drawImage(this.dialogButtons[3], 0, this.screenHeight, 36);
 			g.drawImage(this.dialogButtons[2], this.screenWidth,
 					this.screenHeight, 40);
 			return;
-		case STATE_CANCEL /*2*/:
+		case STATE_CANCEL:
 			g.drawImage(this.exitButton, this.screenWidth / 2,
 					this.screenHeight / 2, 3);
 			g.drawImage(this.dialogButtons[1], 0, this.screenHeight, 36);
@@ -234,31 +225,30 @@ public class SplashScreen {
 		switch (code) {
 		case -7:
 			switch (this.dialogState) {
-			case STATE_CONFIRM /*0*/:
-				this.dialogState = 1;
-				int i = 0;
+			case STATE_CONFIRM:
+				this.dialogState = STATE_EXIT;
 				return;
-			case STATE_EXIT /*1*/:
+			case STATE_EXIT:
 				this.game.midlet.destroyApp(true);
 				this.game.midlet.notifyDestroyed();
 				return;
-			case STATE_CANCEL /*2*/:
-				this.dialogState = 0;
-				this.game.state = 4;
+			case STATE_CANCEL:
+				this.dialogState = STATE_CONFIRM;
+				this.game.state = MainGame.STATE_TITLE_RETURN;
 				return;
 			default:
 				return;
 			}
 		case -6:
 			switch (this.dialogState) {
-			case STATE_CONFIRM /*0*/:
-				this.game.state = 4;
+			case STATE_CONFIRM:
+				this.game.state = MainGame.STATE_TITLE_RETURN;
 				releaseDialogImages();
 				return;
-			case STATE_EXIT /*1*/:
+			case STATE_EXIT:
 				this.linkPending = false;
 				return;
-			case STATE_CANCEL /*2*/:
+			case STATE_CANCEL:
 				this.linkPending = false;
 				return;
 			default:
@@ -289,13 +279,11 @@ public class SplashScreen {
 			this.background = loadLogo("bg");
 			this.buttonImages = new Image[5];
 			for (int i = 0; i < this.buttonImages.length; i++) {
-				this.buttonImages[i] = loadLogo(new StringBuffer().append("")
-						.append(i).toString());
+				this.buttonImages[i] = loadLogo(String.valueOf(i));
 			}
 			this.spinnerFrames = new Image[3];
 			for (int i = 0; i < this.spinnerFrames.length; i++) {
-				this.spinnerFrames[i] = loadLogo(new StringBuffer().append("")
-						.append(i + 5).toString());
+				this.spinnerFrames[i] = loadLogo(String.valueOf(i + 5));
 			}
 		} catch (Exception e) {
 		}
