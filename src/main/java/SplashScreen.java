@@ -12,7 +12,7 @@ public class SplashScreen {
 	int screenWidth;
 	int screenHeight;
 	public int frame;
-	boolean linkPending;
+	boolean linkIdle;
 	boolean active;
 	int centerX;
 	int centerY;
@@ -45,7 +45,7 @@ public class SplashScreen {
 		this.frame = 0;
 		// While this is true, openUrlAndExit does nothing. Only the EXIT or CANCEL dialog states
 		// clear it, through key -6.
-		this.linkPending = true;
+		this.linkIdle = true;
 		this.active = true;
 		this.centerX = 120;
 		this.centerY = 160;
@@ -246,10 +246,10 @@ public class SplashScreen {
 				releaseDialogImages();
 				return;
 			case STATE_EXIT:
-				this.linkPending = false;
+				this.linkIdle = false;
 				return;
 			case STATE_CANCEL:
-				this.linkPending = false;
+				this.linkIdle = false;
 				return;
 			default:
 				return;
@@ -310,17 +310,17 @@ public class SplashScreen {
 	}
 
 	/**
-	 * linkPending is set back before exiting, so this runs once per arming. A failed
+	 * linkIdle is set back before exiting, so this runs once per arming. A failed
 	 * platformRequest is ignored and the app still exits. The string matches linkInfo[1].
 	 */
 	public void openUrlAndExit() {
-		if (!this.linkPending) {
+		if (!this.linkIdle) {
 			try {
 				this.game.midlet
 						.platformRequest("http://portal.example/gamecms/go/jpgd");
 			} catch (Exception e) {
 			}
-			this.linkPending = true;
+			this.linkIdle = true;
 			this.game.midlet.destroyApp(true);
 			this.game.midlet.notifyDestroyed();
 		}
