@@ -43,8 +43,8 @@ public class GameAssetLoader {
      * changing state. Each call allocates new arrays, replacing any arrays the same fields held
      * before.
      */
-    void loadStageImages(int i) {
-        switch (i) {
+    void loadStageImages(int stage) {
+        switch (stage) {
             case 1:
                 // Each array is sized from FrameTable.frames[n].length before loadFrames(n, ...)
                 // fills it. If one of those numbers changes without the other, the array and its
@@ -108,8 +108,8 @@ public class GameAssetLoader {
         for (int i = 0; i < 34; i++) {
             this.state.popupImages[i] = this.state.loadImage(new StringBuffer().append("popup/").append(i).append(".png").toString());
         }
-        for (int i2 = 0; i2 < 33; i2++) {
-            this.state.popupTextImages[i2] = this.state.loadImage(new StringBuffer().append("popup/Text/").append(i2).append(".png").toString());
+        for (int i = 0; i < 33; i++) {
+            this.state.popupTextImages[i] = this.state.loadImage(new StringBuffer().append("popup/Text/").append(i).append(".png").toString());
         }
     }
 

@@ -118,13 +118,13 @@ public class MainGame extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Loads the images of the given screen; the intro calls it with 1 before state 200.
+	 * Loads the images of the given stage; the intro calls it with 1 before state 200.
 	 */
-	void initScreen(int screen) {
+	void initScreen(int stage) {
 		this.loader.loadUiImages();
 		this.loader.loadTitleSetImages();
 		this.loader.loadPopupImages();
-		this.loader.loadSpriteImages(screen);
+		this.loader.loadSpriteImages(stage);
 	}
 
 	/**

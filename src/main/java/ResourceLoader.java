@@ -41,11 +41,11 @@ public class ResourceLoader {
 
 	/**
 	 * Each array is sized from ImageTable.groups[n].length before loadImageGroup fills it, and the
-	 * field suffix equals n. Only ids 1, 3, 5, 7, 10, 12, 14 and 16 load anything; other ids
-	 * return without effect. Calling again replaces the arrays with new ones.
+	 * field suffix equals n. Only stages 1, 3, 5, 7, 10, 12, 14 and 16 load anything; other
+	 * stages return without effect. Calling again replaces the arrays with new ones.
 	 */
-	void loadSpriteImages(int groupId) {
-		switch (groupId) {
+	void loadSpriteImages(int stage) {
+		switch (stage) {
 		case 1:
 			this.game.spritesGroup10 = new Image[ImageTable.groups[10].length];
 			this.game.loadImageGroup(10, this.game.spritesGroup10);
